@@ -162,9 +162,9 @@ public class ImagePanel extends JPanel {
             yc = Math.round(evt.getY() / scaleint);
             repaint();
         }
-        center[0] = getX();
-        center[1] = getX();
-        center[2] = getX();
+        center[0] = getXC(scale);
+        center[1] = getYC(scale);
+        center[2] = getRC(scale);
     }
 
     private void formMouseClicked(MouseEvent evt) {
