@@ -31,6 +31,7 @@ public class ImagePreviewPanel extends javax.swing.JPanel {
     public void loadImage(String filename) {
         if (filename == null) {
             ipa = new ImagePanelArea();
+            jScrollPane1.setViewportView(ipa);
             PelmeVel.Auxiliar.clearMemory();
             return;
         }
