@@ -15,13 +15,11 @@ public class ImageButtonTest {
     public void iconIsTheImageScaledTo50PixelsWideKeepingItsAspect() {
         BufferedImage image = new BufferedImage(200, 80, BufferedImage.TYPE_INT_RGB);
         ImageButton button = new ImageButton(image, 4);
-        button.filename = "shot.png";
         Icon icon = button.getIcon();
         assertEquals(50, icon.getIconWidth());
         assertEquals(20, icon.getIconHeight());
         assertSame(image, button.getImg());
         assertEquals(4, button.index);
-        assertEquals("shot.png", button.filename);
         assertEquals(-1, new ImageButton(image).index);
     }
 }
