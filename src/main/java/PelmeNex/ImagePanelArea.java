@@ -81,7 +81,8 @@ public class ImagePanelArea extends JPanel {
 
     @Override
     public void paint(Graphics g) {
-        // Until an image is set nothing is drawn, not even the background.
+        // The background is painted first, so nothing of an earlier or cleared image stays shown.
+        super.paint(g);
         if (img != null) {
             int newW = (int) (img.getWidth() * Scale);
             int newH = (int) (img.getHeight() * Scale);

@@ -1,6 +1,7 @@
 package PelmeNex;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -43,6 +44,10 @@ public class ImagePreviewPanelTest {
         preview.loadImage(null);
         assertSame(preview.ipa, scroll.getViewport().getView());
         assertNull(preview.ipa.img);
+        BufferedImage shown = new BufferedImage(120, 80, BufferedImage.TYPE_INT_RGB);
+        preview.ipa.setSize(120, 80);
+        preview.ipa.paint(shown.getGraphics());
+        assertEquals(preview.ipa.getBackground().getRGB(), shown.getRGB(60, 40));
 
         preview.loadImage(write(64, 48, "jpg"));
         assertArrayEquals(new int[] {0, 0, 64, 48}, crop(preview));
