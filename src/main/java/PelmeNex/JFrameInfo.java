@@ -57,8 +57,7 @@ public class JFrameInfo extends JFrame {
         Message.setHorizontalAlignment(SwingConstants.CENTER);
         getContentPane().add(Message, new AbsoluteConstraints(10, 60, 380, 20));
 
-        // Style 1 is Font.BOLD.
-        jLabel1.setFont(new Font("Dialog", 1, 24));
+        jLabel1.setFont(new Font("Dialog", Font.BOLD, 24));
         // The animated icon is loaded from /files/loading.gif on the classpath, so that file must
         // be present for the frame to build.
         jLabel1.setIcon(new ImageIcon(getClass().getResource("/files/loading.gif")));
