@@ -133,7 +133,6 @@ public class ImagePanel extends JPanel {
         int yr = yc - Math.round(evt.getY() / scaleint);
         // Offset from the resize handle, which sits on the circle's right edge at (xc + rc, yc).
         int xrr = xc + rc - Math.round(evt.getX() / scaleint);
-        int yrr = yc - Math.round(evt.getY() / scaleint);
         // Pressing within 5 units of the centre starts a move.
         if (enabledraw && Math.abs(xr * scale) < 5 && Math.abs(yr * scale) < 5) {
             xc = Math.round(evt.getX() / scaleint);
